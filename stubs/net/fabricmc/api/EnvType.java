@@ -1,0 +1,4 @@
+// stand-in for Fabric's game sides
+package net.fabricmc.api;
+
+public enum EnvType { CLIENT }
